@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's EventHandler.
+package org.bukkit.event;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface EventHandler
+{
+	EventPriority priority();
+
+	boolean ignoreCancelled();
+}
