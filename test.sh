@@ -2,14 +2,14 @@
 export LC_ALL=C.UTF-8
 mvn -q clean compile dependency:build-classpath -Dmdep.outputFile=target/cp || exit 1
 echo
+cd target
 passed=0 failed=0
 config=plugins/ServerNamePlus/config.yml
 check() # pattern of the output, then the server's arguments
 {
-	got=$(java -cp "target/classes:$(cat target/cp)" org.bukkit.Bukkit "${@:2}")
+	got=$(java -cp "classes:$(cat cp)" org.bukkit.Bukkit "${@:2}")
 	[[ $got == $1 ]] && ((++passed)) || { ((++failed)); echo "FAIL $*: got '$got'"; }
 }
-rm -rf plugins
 check "§8§aA Minecraft Server $(date +%-d.%-m.%Y) 3/20" ping 3
 [ $(grep -c ': ' $config) = 8 ] && ((++passed)) || { ((++failed)); echo "FAIL: saved defaults"; }
 echo "time: {time: true, set: '0:00.1.1.9999', motdtime: '&6Soon'}
