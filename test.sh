@@ -16,6 +16,7 @@ echo "time: {time: true, set: '0:00.1.1.9999', motdtime: '&6Soon'}
 online: {online: true, automaxonline: true, minonline: 5, onlineplus: 2}" > $config
 check "§8§6Soon 4/5" ping 4
 check "§8§6Soon 5/7" ping 5
+check "§8§6Soon 6/8" ping 6
 echo "time: {time: true, set: '0:00.1.1.2000'}
 online: {online: true, minonline: 7}" > $config
 check "§8§aA Minecraft Server * 9/7" ping 9

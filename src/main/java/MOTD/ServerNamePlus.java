@@ -37,10 +37,10 @@ public class ServerNamePlus extends JavaPlugin implements Listener
 		if (getConfig().getBoolean("online.online"))
 			if (getConfig().getBoolean("online.automaxonline"))
 			{
-				// Once players reach minonline, the shown maximum grows by onlineplus; below that
-				// it stays at minonline.
+				// Once players reach minonline, the shown maximum is the players plus onlineplus;
+				// below that it stays at minonline.
 				if (getConfig().getInt("online.minonline") <= event.getNumPlayers())
-					event.setMaxPlayers(getConfig().getInt("online.minonline")
+					event.setMaxPlayers(event.getNumPlayers()
 							+ getConfig().getInt("online.onlineplus"));
 				else
 					event.setMaxPlayers(getConfig().getInt("online.minonline"));
