@@ -1,5 +1,7 @@
 package MOTD;
 
+import static java.util.Calendar.*;
+
 import java.util.Calendar;
 
 import org.bukkit.Bukkit;
@@ -55,14 +57,13 @@ public class ServerNamePlus extends JavaPlugin implements Listener
 	{
 		final Calendar now = Calendar.getInstance();
 
-		// Calendar fields: 1 year, 11 hour of day, 12 minute, 13 second, 2 month, 5 day of month.
-		s = s.replaceAll("%1", String.valueOf(now.get(1)));
-		s = s.replaceAll("%2", String.valueOf(now.get(11)));
-		s = s.replaceAll("%3", String.valueOf(now.get(12)));
-		s = s.replaceAll("%4", String.valueOf(now.get(13)));
+		s = s.replaceAll("%1", String.valueOf(now.get(YEAR)));
+		s = s.replaceAll("%2", String.valueOf(now.get(HOUR_OF_DAY)));
+		s = s.replaceAll("%3", String.valueOf(now.get(MINUTE)));
+		s = s.replaceAll("%4", String.valueOf(now.get(SECOND)));
 		// Calendar months count from 0, so January becomes 1.
-		s = s.replaceAll("%5", String.valueOf(now.get(2) + 1));
-		s = s.replaceAll("%6", String.valueOf(now.get(5)));
+		s = s.replaceAll("%5", String.valueOf(now.get(MONTH) + 1));
+		s = s.replaceAll("%6", String.valueOf(now.get(DAY_OF_MONTH)));
 		return s;
 	}
 
